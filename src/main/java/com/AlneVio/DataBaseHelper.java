@@ -36,8 +36,9 @@ public class DataBaseHelper extends SQLiteOpenHelper
 	private static final String TABLE_NAME_ASYN      = "CN_Syn_L3_2000";
 	private static final String TABLE_NAME_BSYN      = "EN_Syn_L3_2000";
 	/**
-	 * This is the standard database directory for this package, so the file opened here is the
-	 * same DB_NAME file that SQLiteOpenHelper manages through the constructor.
+	 * createDataBase sets this to the folder of the context's getDatabasePath(DB_NAME), so the
+	 * file opened here is the same DB_NAME file that SQLiteOpenHelper manages through the
+	 * constructor.
 	 */
 	private static String       DB_PATH              = "/data/data/com.AlneVio/databases/";
 	private static final String TABLE_A              = "german";
@@ -137,6 +138,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 		// Any file that opens as SQLite counts as present, so a database that is already installed
 		// is never overwritten. If the open fails for any reason, the asset is copied over the
 		// path.
+		DB_PATH = myContext.getDatabasePath(DB_NAME).getParent() + "/";
 		boolean dbExist = checkDataBase();
 		if (dbExist == false)
 		{
@@ -286,9 +288,9 @@ public class DataBaseHelper extends SQLiteOpenHelper
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion)
 	{
-		db.execSQL("DROP IF TABLE EXISTS " + getTableName());
-		db.execSQL("DROP IF TABLE EXISTS " + TABLE_NAME_ASYN);
-		db.execSQL("DROP IF TABLE EXISTS " + TABLE_NAME_BSYN);
+		db.execSQL("DROP TABLE IF EXISTS " + getTableName());
+		db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME_ASYN);
+		db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME_BSYN);
 
 		onCreate(db);
 	}
