@@ -278,6 +278,12 @@ public class FirstSideTest {
 		assertTrue(message.contains("Right  Answers: 30"));
 	}
 
+	private String[] screen() {
+		return new String[] { text(R.id.tv_fs_score), text(R.id.tv_fs_round), text(R.id.tv_fs_from_lang),
+				text(R.id.tv_fs_to_lang), text(R.id.btn_fs_question), text(R.id.btn_fs_answer_a),
+				text(R.id.btn_fs_answer_b), text(R.id.btn_fs_answer_c) };
+	}
+
 	@Test
 	public void rotationKeepsTheQuiz() {
 		tap(button(R.id.btn_fs_ok));
@@ -285,14 +291,10 @@ public class FirstSideTest {
 		tap(button(R.id.btn_fs_language_mix));
 		tap(button(R.id.btn_fs_automatic_on_off));
 		tap(button(R.id.btn_fs_ok));
-		String[] before = { text(R.id.tv_fs_score), text(R.id.tv_fs_round), text(R.id.tv_fs_from_lang),
-				text(R.id.tv_fs_to_lang), text(R.id.btn_fs_question), text(R.id.btn_fs_answer_a),
-				text(R.id.btn_fs_answer_b), text(R.id.btn_fs_answer_c) };
+		String[] before = screen();
 
 		activity = controller.recreate().get();
-		String[] after = { text(R.id.tv_fs_score), text(R.id.tv_fs_round), text(R.id.tv_fs_from_lang),
-				text(R.id.tv_fs_to_lang), text(R.id.btn_fs_question), text(R.id.btn_fs_answer_a),
-				text(R.id.btn_fs_answer_b), text(R.id.btn_fs_answer_c) };
+		String[] after = screen();
 		assertArrayEquals(before, after);
 		assertEquals("EN", after[2]);
 		assertEquals("1/30", after[1]);
