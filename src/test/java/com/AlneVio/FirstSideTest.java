@@ -44,6 +44,7 @@ public class FirstSideTest {
 	@Before
 	@SuppressWarnings("unchecked")
 	public void launch() throws Exception {
+		// the Start/Next label lives as long as the process; a new process begins with Start
 		Field stringOk = FirstSide.class.getDeclaredField("stringOk");
 		stringOk.setAccessible(true);
 		stringOk.set(null, "Start");
@@ -242,8 +243,8 @@ public class FirstSideTest {
 		assertEquals("Automatic running is deactivated.", ShadowToast.getTextOfLatestToast());
 	}
 
+	/** Answers the 30 questions of a round, the first one already on screen. */
 	private AlertDialog playRound(boolean right) {
-		tap(button(R.id.btn_fs_ok));
 		for (int i = 0; i < 30; i++) {
 			tap(answer(right));
 			tap(button(R.id.btn_fs_ok));
@@ -253,6 +254,7 @@ public class FirstSideTest {
 
 	@Test
 	public void roundEndsInASummaryAndStartsAgain() {
+		tap(button(R.id.btn_fs_ok));
 		AlertDialog dialog = playRound(false);
 		assertEquals("Right Answers: 0.0 %", shadowOf(dialog).getTitle().toString());
 		String message = shadowOf(dialog).getMessage().toString();
@@ -264,13 +266,7 @@ public class FirstSideTest {
 		assertEquals("Score:0", text(R.id.tv_fs_score));
 		assertEquals("0/30", text(R.id.tv_fs_round));
 
-		tap(answer(true));
-		for (int i = 0; i < 29; i++) {
-			tap(button(R.id.btn_fs_ok));
-			tap(answer(true));
-		}
-		tap(button(R.id.btn_fs_ok));
-		dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		dialog = playRound(true);
 		assertEquals("Right Answers: 100.0 %", shadowOf(dialog).getTitle().toString());
 		message = shadowOf(dialog).getMessage().toString();
 		assertTrue(message.startsWith("Perfect, congratulations!"));
