@@ -1,7 +1,9 @@
 package com.AlneVio;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
@@ -148,7 +150,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 
 	/**
 	 * Streams the asset DB_NAME byte for byte into DB_PATH/DB_NAME. The result is a plain file
-	 * copy with no schema step, which is why onCreate has nothing to do.
+	 * copy with no schema step; onCreate reads its tables over when the helper made the file.
 	 */
 	private void CopyFiles()
 	{
@@ -277,12 +279,38 @@ public class DataBaseHelper extends SQLiteOpenHelper
 	}
 
 	/**
-	 * Left empty because every table arrives with the copied asset file.
+	 * Fills the tables from the asset file. This runs when the helper creates the file itself and
+	 * after onUpgrade has dropped the old tables: CopyFiles puts the asset into the cache folder
+	 * for the time being, and its tables and rows are read over from there.
 	 */
 	@Override
 	public void onCreate(SQLiteDatabase db)
 	{
+		String databasePath = DB_PATH;
+		DB_PATH = myContext.getCacheDir() + "/";
+		CopyFiles();
+		DB_PATH = databasePath;
 
+		File copy = new File(myContext.getCacheDir(), getDbName());
+		SQLiteDatabase asset = SQLiteDatabase.openDatabase(copy.getPath(), null,
+				SQLiteDatabase.OPEN_READONLY);
+		Cursor tables = asset.rawQuery("select name, sql from sqlite_master where name in (?, ?, ?)",
+				new String[] { getTableName(), TABLE_NAME_ASYN, TABLE_NAME_BSYN });
+		while (tables.moveToNext())
+		{
+			db.execSQL(tables.getString(1));
+			Cursor rows = asset.query(tables.getString(0), null, null, null, null, null, null);
+			while (rows.moveToNext())
+			{
+				ContentValues values = new ContentValues();
+				DatabaseUtils.cursorRowToContentValues(rows, values);
+				db.insert(tables.getString(0), null, values);
+			}
+			rows.close();
+		}
+		tables.close();
+		asset.close();
+		copy.delete();
 	}
 
 	@Override
@@ -377,10 +405,9 @@ public class DataBaseHelper extends SQLiteOpenHelper
 		// list N reads german_synN or engl_synN.
 		KEY_ANSWER = answer;
 
-		// This compares references. The German synonym table is read only when answer is the same
-		// String instance as TABLE_A; any other string, including null, reads the English synonym
-		// table.
-		if (TABLE_A == KEY_ANSWER)
+		// The German synonym table is read only when answer reads the same as TABLE_A; any other
+		// string, including null, reads the English synonym table.
+		if (TABLE_A.equals(KEY_ANSWER))
 		{
 
 			String myPath = DB_PATH + DataBaseHelper.getDbName();
@@ -424,7 +451,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 		// Same branching and query shape as list 1, reading german_syn2 or engl_syn2.
 		KEY_ANSWER = answer;
 
-		if (TABLE_A == KEY_ANSWER)
+		if (TABLE_A.equals(KEY_ANSWER))
 		{
 
 			String myPath = DB_PATH + DataBaseHelper.getDbName();
@@ -463,7 +490,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 			// Same as list 1, with german_syn3 or engl_syn3.
 			KEY_ANSWER = answer;
 
-			if (TABLE_A == KEY_ANSWER)
+			if (TABLE_A.equals(KEY_ANSWER))
 			{
 
 				String myPath = DB_PATH + DataBaseHelper.getDbName();
@@ -503,7 +530,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 			// Same as list 1, with german_syn4 or engl_syn4.
 			KEY_ANSWER = answer;
 
-			if (TABLE_A == KEY_ANSWER)
+			if (TABLE_A.equals(KEY_ANSWER))
 			{
 
 				String myPath = DB_PATH + DataBaseHelper.getDbName();
@@ -540,7 +567,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 			// Same as list 1, with german_syn5 or engl_syn5.
 			KEY_ANSWER = answer;
 
-			if (TABLE_A == KEY_ANSWER)
+			if (TABLE_A.equals(KEY_ANSWER))
 			{
 
 				String myPath = DB_PATH + DataBaseHelper.getDbName();
@@ -578,7 +605,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 			// Same as list 1, with german_syn6 or engl_syn6.
 			KEY_ANSWER = answer;
 
-			if (TABLE_A == KEY_ANSWER)
+			if (TABLE_A.equals(KEY_ANSWER))
 			{
 
 				String myPath = DB_PATH + DataBaseHelper.getDbName();
@@ -616,7 +643,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 			// Same as list 1, with german_syn7 or engl_syn7.
 			KEY_ANSWER = answer;
 
-			if (TABLE_A == KEY_ANSWER)
+			if (TABLE_A.equals(KEY_ANSWER))
 			{
 
 				String myPath = DB_PATH + DataBaseHelper.getDbName();
@@ -656,7 +683,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 			// Same as list 1, with german_syn8 or engl_syn8.
 			KEY_ANSWER = answer;
 
-			if (TABLE_A == KEY_ANSWER)
+			if (TABLE_A.equals(KEY_ANSWER))
 			{
 
 				String myPath = DB_PATH + DataBaseHelper.getDbName();
@@ -695,7 +722,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 			// Same as list 1, with german_syn9 or engl_syn9.
 			KEY_ANSWER = answer;
 
-			if (TABLE_A == KEY_ANSWER)
+			if (TABLE_A.equals(KEY_ANSWER))
 			{
 
 				String myPath = DB_PATH + DataBaseHelper.getDbName();
@@ -734,7 +761,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 			// Same as list 1, with german_syn10 or engl_syn10.
 			KEY_ANSWER = answer;
 
-			if (TABLE_A == KEY_ANSWER)
+			if (TABLE_A.equals(KEY_ANSWER))
 			{
 
 				String myPath = DB_PATH + DataBaseHelper.getDbName();
@@ -773,7 +800,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 			// Same as list 1, with german_syn11 or engl_syn11.
 			KEY_ANSWER = answer;
 
-			if (TABLE_A == KEY_ANSWER)
+			if (TABLE_A.equals(KEY_ANSWER))
 			{
 
 				String myPath = DB_PATH + DataBaseHelper.getDbName();
@@ -812,7 +839,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 			// Same as list 1, with german_syn12 or engl_syn12.
 			KEY_ANSWER = answer;
 
-			if (TABLE_A == KEY_ANSWER)
+			if (TABLE_A.equals(KEY_ANSWER))
 			{
 
 				String myPath = DB_PATH + DataBaseHelper.getDbName();
@@ -852,7 +879,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 			KEY_ANSWER = answer;
 
 
-			if (TABLE_A == KEY_ANSWER)
+			if (TABLE_A.equals(KEY_ANSWER))
 			{
 
 				String myPath = DB_PATH + DataBaseHelper.getDbName();
@@ -891,7 +918,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 			// Same as list 1, with german_syn14 or engl_syn14.
 			KEY_ANSWER = answer;
 
-			if (TABLE_A == KEY_ANSWER)
+			if (TABLE_A.equals(KEY_ANSWER))
 			{
 
 				String myPath = DB_PATH + DataBaseHelper.getDbName();
@@ -931,7 +958,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 			// read by any method, although the keys go up to 21.
 			KEY_ANSWER = answer;
 
-			if (TABLE_A == KEY_ANSWER)
+			if (TABLE_A.equals(KEY_ANSWER))
 			{
 
 				String myPath = DB_PATH + DataBaseHelper.getDbName();

@@ -181,6 +181,10 @@ public class FirstSide extends Activity {
 	 * Set after one reset and cleared for each new question.
 	 */
 	private boolean chk_delete = false;
+	/**
+	 * Whether the last answer was right, so that a reset takes back its point too.
+	 */
+	private boolean last_answer_right = false;
 
 	CharSequence text = "Please, choose an answer!";
 
@@ -266,18 +270,23 @@ public class FirstSide extends Activity {
 	};
 
 	/**
-	 * Cancels the last choice by taking back one round. Only one reset is
-	 * allowed per question.
+	 * Cancels the last choice by taking back one round, and its point if it
+	 * was right. Only one reset is allowed per question.
 	 */
 	private View.OnClickListener btn_fs_replay_Listener = new View.OnClickListener() {
 		public void onClick(View v) {
 			if (counter_score > 0 && counter_round > 0
 					&& btn_fs_replay.isPressed()) {
 				if (chk_delete == false) {
-					// Only the round counter is taken back; the score stays as it was.
-					// displayQuestion clears chk_delete again, which allows one reset per
-					// question.
+					// The round counter is taken back, and the score too when the last answer
+					// was right. displayQuestion clears chk_delete again, which allows one reset
+					// per question.
 					counter_round = counter_round - 1;
+					if (last_answer_right == true) {
+						counter_score = counter_score - 1;
+						last_answer_right = false;
+						tvScore.setText("Score:" + Integer.toString(counter_score));
+					}
 					tvRound.setText(Integer.toString(counter_round) + "/"
 							+ Integer.toString(intFinRoundCounter));
 					chk_delete = true;
@@ -368,6 +377,7 @@ public class FirstSide extends Activity {
 				// A right answer moves both counters; a wrong one moves only the round counter.
 				counter_score = counter_score + 1;
 				counter_round = counter_round + 1;
+				last_answer_right = true;
 				checked = true;
 				// Disabling the three buttons keeps a second answer to the same question from
 				// being counted.
@@ -399,6 +409,7 @@ public class FirstSide extends Activity {
 				drawable_a.setLevel(3);
 				checked = true;
 				counter_round = counter_round + 1;
+				last_answer_right = false;
 				disableButtons();
 
 				if (automatic_on_checked == true) {
@@ -447,6 +458,7 @@ public class FirstSide extends Activity {
 				drawable_b.setLevel(2);
 				counter_score = counter_score + 1;
 				counter_round = counter_round + 1;
+				last_answer_right = true;
 				checked = true;
 				disableButtons();
 
@@ -472,6 +484,7 @@ public class FirstSide extends Activity {
 				drawable_b.setLevel(3);
 				checked = true;
 				counter_round = counter_round + 1;
+				last_answer_right = false;
 				disableButtons();
 
 				if (automatic_on_checked == true) {
@@ -517,6 +530,7 @@ public class FirstSide extends Activity {
 				drawable_c.setLevel(2);
 				counter_score = counter_score + 1;
 				counter_round = counter_round + 1;
+				last_answer_right = true;
 				checked = true;
 				disableButtons();
 
@@ -542,6 +556,7 @@ public class FirstSide extends Activity {
 				drawable_c.setLevel(3);
 				checked = true;
 				counter_round = counter_round + 1;
+				last_answer_right = false;
 				disableButtons();
 
 				if (automatic_on_checked == true) {
@@ -782,9 +797,14 @@ public class FirstSide extends Activity {
 
 			// whether the reset has already been used for this question
 			chk_delete = savedInstanceState.getBoolean("MyChk_delete");
+			last_answer_right = savedInstanceState.getBoolean("MyLast_answer_right");
 
-			// whether an answer has been chosen
+			// whether an answer has been chosen; until the next question the answer buttons stay
+			// disabled
 			checked = savedInstanceState.getBoolean("MyChecked");
+			if (checked == true) {
+				disableButtons();
+			}
 
 			intPercent = savedInstanceState.getDouble("MyintPercent");
 
@@ -1062,6 +1082,13 @@ public class FirstSide extends Activity {
 			String strWrongAns = c4.getString(0);
 
 		}
+		// the texts are read, so the cursors are closed, and their databases with them
+		c1.close();
+		c2.close();
+		c3.close();
+		c4.close();
+		c5.close();
+
 		// colour reset of the three answer buttons gray
 		drawable_a.setLevel(1);
 		drawable_b.setLevel(1);
@@ -1316,7 +1343,8 @@ public class FirstSide extends Activity {
 	 * Saves the current state of the quiz: the counters, the text of the
 	 * btn_fs_ok button, the languages, the texts of the question and answer
 	 * buttons, the state of the automatic running, the answer flags, the reset
-	 * flag, whether an answer has been chosen, and the last percentage.
+	 * flag, whether the last answer was right, whether an answer has been
+	 * chosen, and the last percentage.
 	 * 
 	 * @see #onCreate(Bundle)
 	 */
@@ -1367,6 +1395,7 @@ public class FirstSide extends Activity {
 
 		/* whether the reset has already been used for this question */
 		savedInstanceState.putBoolean("MyChk_delete", chk_delete);
+		savedInstanceState.putBoolean("MyLast_answer_right", last_answer_right);
 
 		/* whether an answer has been chosen */
 		savedInstanceState.putBoolean("MyChecked", checked);

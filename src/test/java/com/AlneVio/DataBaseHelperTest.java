@@ -40,13 +40,14 @@ public class DataBaseHelperTest {
 		// "german" reads the Chinese synonym table, "english" the English one
 		assertEquals("实在", first(helper.getRightSynAnsList1(75, "german")));
 		assertEquals("果然", first(helper.getRightSynAnsList2(75, "german")));
+		assertEquals("实在", first(helper.getRightSynAnsList1(75, new String("german"))));
 		assertEquals("(used after an attribute when it modifies a noun)",
 				first(helper.getRightSynAnsList1(1, "english")));
 		assertNull(first(helper.getRightSynAnsList1(2, "english")));
 	}
 
 	@Test
-	public void upgradeFromVersionOneDropsTheTables() {
+	public void upgradeFromVersionOneFillsTheTablesAgain() {
 		String path = context.getDatabasePath(DataBaseHelper.getDbName()).getPath();
 		SQLiteDatabase old = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
 		old.setVersion(1);
@@ -56,8 +57,10 @@ public class DataBaseHelperTest {
 		assertEquals(2, db.getVersion());
 		Cursor tables = db.rawQuery("select name from sqlite_master where name in (?, ?, ?)",
 				new String[] { "CN_EN_L3_2000", "CN_Syn_L3_2000", "EN_Syn_L3_2000" });
-		assertEquals(0, tables.getCount());
+		assertEquals(3, tables.getCount());
 		tables.close();
+		assertEquals("真", first(helper.getQuestion(75, "german")));
+		assertEquals("实在", first(helper.getRightSynAnsList1(75, "german")));
 		helper.close();
 	}
 }

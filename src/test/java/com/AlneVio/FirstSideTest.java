@@ -191,6 +191,14 @@ public class FirstSideTest {
 		tap(button(R.id.btn_fs_replay));
 		assertEquals("Per round is only one reset allowed", ShadowToast.getTextOfLatestToast());
 		assertEquals("1/30", text(R.id.tv_fs_round));
+
+		// a right answer that is reset takes its point back with it
+		tap(button(R.id.btn_fs_ok));
+		tap(answer(true));
+		tap(button(R.id.btn_fs_replay));
+		tap(button(R.id.btn_fs_ok));
+		assertEquals("Score:0", text(R.id.tv_fs_score));
+		assertEquals("1/30", text(R.id.tv_fs_round));
 	}
 
 	@Test
@@ -295,6 +303,13 @@ public class FirstSideTest {
 		assertEquals("EN", after[2]);
 		assertEquals("1/30", after[1]);
 		assertEquals(5, level(R.id.btn_fs_automatic_on_off));
+
+		// an answered question can't be answered again after a rotation
+		tap(answer(false));
+		activity = controller.recreate().get();
+		for (int id : ANSWERS) {
+			assertFalse(button(id).isEnabled());
+		}
 	}
 
 	@Test
