@@ -338,14 +338,14 @@ public class FirstSide extends Activity {
 					&& btn_fs_automatic_on_off.isPressed()) {
 
 				// 5 = automatic on
-				drawable_automatic_on_off.setLevel(3 + 2);
+				drawable_automatic_on_off.setLevel(5);
 				automatic_on_checked = true;
 				Toast toast_automatic_on = Toast.makeText(context,
 						textAutomatic_on, durationAutomatic_on_off);
 				toast_automatic_on.show();
 			} else {
 				// 4 = automatic off
-				drawable_automatic_on_off.setLevel(3 + 1);
+				drawable_automatic_on_off.setLevel(4);
 				automatic_on_checked = false;
 				Toast toast_automatic_off = Toast.makeText(context,
 						textAutomatic_off, durationAutomatic_on_off);
@@ -735,7 +735,7 @@ public class FirstSide extends Activity {
 
 		btn_fs_automatic_on_off.setBackgroundDrawable(drawable_automatic_on_off);
 		// 4 = automatic off
-		drawable_automatic_on_off.setLevel(3 + 1);
+		drawable_automatic_on_off.setLevel(4);
 
 		// Toast.LENGTH_SHORT = 0; Toast.LENGTH_LONG = 1;
 		durationAutomatic_on_off = Toast.LENGTH_SHORT;
@@ -773,10 +773,10 @@ public class FirstSide extends Activity {
 					.getBoolean("MyAutomatic_on_off");
 			if (automatic_on_checked == true) {
 				// 5 = automatic on
-				drawable_automatic_on_off.setLevel(3 + 2);
+				drawable_automatic_on_off.setLevel(5);
 
 			} else {
-				drawable_automatic_on_off.setLevel(3 + 1);
+				drawable_automatic_on_off.setLevel(4);
 			}
 
 			// Set textvalue for the button
