@@ -645,7 +645,7 @@ public class FirstSide extends Activity {
 				.getDefaultSharedPreferences(FirstSide.this);
 
 		AdManager.setAllowUseOfLocation(true);
-		adView = (AdView) findViewById(R.id.tv_fs_ad);
+		adView = findViewById(R.id.tv_fs_ad);
 		adView.requestFreshAd();
 		adView.setVisibility(View.VISIBLE);
 
@@ -657,37 +657,37 @@ public class FirstSide extends Activity {
 		}
 
 		// Button
-		btn_fs_ok = (Button) findViewById(R.id.btn_fs_ok);
+		btn_fs_ok = findViewById(R.id.btn_fs_ok);
 		btn_fs_ok.setOnClickListener(btn_fs_ok_Listener);
 
 		// "Start" at first, "Next" once a question has been shown
 		btn_fs_ok.setText(stringOk);
 
 		// Button
-		btn_fs_replay = (Button) findViewById(R.id.btn_fs_replay);
+		btn_fs_replay = findViewById(R.id.btn_fs_replay);
 		btn_fs_replay.setOnClickListener(btn_fs_replay_Listener);
 
 		// Button
-		btn_fs_language_mix = (Button) findViewById(R.id.btn_fs_language_mix);
+		btn_fs_language_mix = findViewById(R.id.btn_fs_language_mix);
 		btn_fs_language_mix.setOnClickListener(btn_fs_language_mix_Listener);
 
 		// Button
-		btn_fs_question = (Button) findViewById(R.id.btn_fs_question);
+		btn_fs_question = findViewById(R.id.btn_fs_question);
 
 		// Button
-		btn_fs_answer_a = (Button) findViewById(R.id.btn_fs_answer_a);
+		btn_fs_answer_a = findViewById(R.id.btn_fs_answer_a);
 		btn_fs_answer_a.setOnClickListener(btn_fs_answer_a_Listener);
 
 		// Button
-		btn_fs_answer_b = (Button) findViewById(R.id.btn_fs_answer_b);
+		btn_fs_answer_b = findViewById(R.id.btn_fs_answer_b);
 		btn_fs_answer_b.setOnClickListener(btn_fs_answer_b_Listener);
 
 		// Button
-		btn_fs_answer_c = (Button) findViewById(R.id.btn_fs_answer_c);
+		btn_fs_answer_c = findViewById(R.id.btn_fs_answer_c);
 		btn_fs_answer_c.setOnClickListener(btn_fs_answer_c_Listener);
 
 		// Button
-		btn_fs_right_answer = (Button) findViewById(R.id.btn_fs_answer);
+		btn_fs_right_answer = findViewById(R.id.btn_fs_answer);
 		btn_fs_right_answer.setOnClickListener(btn_fs_right_answer_Listener);
 
 		// Each button gets its own drawable, so setLevel colours one button without changing the
@@ -710,23 +710,23 @@ public class FirstSide extends Activity {
 		durationReset = Toast.LENGTH_SHORT;
 
 		// TextView
-		tvScore = (TextView) findViewById(R.id.tv_fs_score);
+		tvScore = findViewById(R.id.tv_fs_score);
 
 		// TextView
-		tvRound = (TextView) findViewById(R.id.tv_fs_round);
+		tvRound = findViewById(R.id.tv_fs_round);
 
 		// TextView
-		tvFromLang = (TextView) findViewById(R.id.tv_fs_from_lang);
+		tvFromLang = findViewById(R.id.tv_fs_from_lang);
 		// Takes the direction from the layout text and replaces the static value. A saved state
 		// restores the previous direction further down.
 		strFromLang = String.valueOf(tvFromLang.getText());
 
 		// TextView
-		tvToLang = (TextView) findViewById(R.id.tv_fs_to_lang);
+		tvToLang = findViewById(R.id.tv_fs_to_lang);
 		strToLang = String.valueOf(tvToLang.getText());
 
 		// Button
-		btn_fs_automatic_on_off = (Button) findViewById(R.id.btn_fs_automatic_on_off);
+		btn_fs_automatic_on_off = findViewById(R.id.btn_fs_automatic_on_off);
 		btn_fs_automatic_on_off
 				.setOnClickListener(btn_fs_automatic_on_off_Listener);
 
@@ -763,7 +763,7 @@ public class FirstSide extends Activity {
 			String strNameC = savedInstanceState.getString("MyStrNameC");
 
 			// Button
-			btn_fs_question = (Button) findViewById(R.id.btn_fs_question);
+			btn_fs_question = findViewById(R.id.btn_fs_question);
 
 			// the current text of the button
 			btn_fs_question.setText(Question);
@@ -781,13 +781,13 @@ public class FirstSide extends Activity {
 
 			// Set textvalue for the button
 			// Button
-			btn_fs_answer_a = (Button) findViewById(R.id.btn_fs_answer_a);
+			btn_fs_answer_a = findViewById(R.id.btn_fs_answer_a);
 			btn_fs_answer_a.setText(strNameA);
 
-			btn_fs_answer_b = (Button) findViewById(R.id.btn_fs_answer_b);
+			btn_fs_answer_b = findViewById(R.id.btn_fs_answer_b);
 			btn_fs_answer_b.setText(strNameB);
 
-			btn_fs_answer_c = (Button) findViewById(R.id.btn_fs_answer_c);
+			btn_fs_answer_c = findViewById(R.id.btn_fs_answer_c);
 			btn_fs_answer_c.setText(strNameC);
 
 			// the current boolean of the individual button
@@ -1359,7 +1359,7 @@ public class FirstSide extends Activity {
 		savedInstanceState.putString("MystrToLang", strToLang);
 
 		// Button
-		btn_fs_question = (Button) findViewById(R.id.btn_fs_question);
+		btn_fs_question = findViewById(R.id.btn_fs_question);
 
 		// the current text of the button
 		String Question = String.valueOf(btn_fs_question.getText());
@@ -1374,17 +1374,17 @@ public class FirstSide extends Activity {
 
 		// Set textvalue for the button
 		// Button
-		btn_fs_answer_a = (Button) findViewById(R.id.btn_fs_answer_a);
+		btn_fs_answer_a = findViewById(R.id.btn_fs_answer_a);
 		String strNameA = String.valueOf(btn_fs_answer_a.getText());
 		savedInstanceState.putString("MyStrNameA", strNameA);
 
 		// Button
-		btn_fs_answer_b = (Button) findViewById(R.id.btn_fs_answer_b);
+		btn_fs_answer_b = findViewById(R.id.btn_fs_answer_b);
 		String strNameB = String.valueOf(btn_fs_answer_b.getText());
 		savedInstanceState.putString("MyStrNameB", strNameB);
 
 		// Button
-		btn_fs_answer_c = (Button) findViewById(R.id.btn_fs_answer_c);
+		btn_fs_answer_c = findViewById(R.id.btn_fs_answer_c);
 		String strNameC = String.valueOf(btn_fs_answer_c.getText());
 		savedInstanceState.putString("MyStrNameC", strNameC);
 

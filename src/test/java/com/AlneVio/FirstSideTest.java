@@ -66,7 +66,7 @@ public class FirstSideTest {
 	}
 
 	private Button button(int id) {
-		return (Button) activity.findViewById(id);
+		return activity.findViewById(id);
 	}
 
 	private static void tap(View v) {
