@@ -1064,23 +1064,14 @@ public class FirstSide extends Activity {
 		if (check_answer_a == false) {
 			c2 = db.getWrongAns(wrongAnswerIndexA, strLanguageTo);
 			btn_fs_answer_a.setText(c2.getString(0));
-
-			String strWrongAns = c2.getString(0);
-
 		}
 		if (check_answer_b == false) {
 			c3 = db.getWrongAns(wrongAnswerIndexB, strLanguageTo);
 			btn_fs_answer_b.setText(c3.getString(0));
-
-			String strWrongAns = c3.getString(0);
-
 		}
 		if (check_answer_c == false) {
 			c4 = db.getWrongAns(wrongAnswerIndexC, strLanguageTo);
 			btn_fs_answer_c.setText(c4.getString(0));
-
-			String strWrongAns = c4.getString(0);
-
 		}
 		// the texts are read, so the cursors are closed, and their databases with them
 		c1.close();
@@ -1367,10 +1358,8 @@ public class FirstSide extends Activity {
 		savedInstanceState.putString("MyQuestion", Question);
 
 		// the state of the automatic running, on or off
-		boolean StrAutomatic_on_checked = automatic_on_checked;
-
 		savedInstanceState.putBoolean("MyAutomatic_on_off",
-				StrAutomatic_on_checked);
+				automatic_on_checked);
 
 		// Set textvalue for the button
 		// Button
